@@ -1,0 +1,33 @@
+/*
+ * Binds FeedbackActivity's topBar and etContent fields by id under the root view and attaches the
+ * submit button's click handler, so one constructor call prepares both the views and the click
+ * routing.
+ */
+package com.zalmefen.iguess.activty;
+
+import android.view.View;
+import android.widget.EditText;
+
+import butterknife.Unbinder;
+import butterknife.b.b;
+import butterknife.b.c;
+
+import com.oahizi.hcoaxy.zani.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+public class FeedbackActivity_ViewBinding implements Unbinder {
+
+    public FeedbackActivity_ViewBinding(FeedbackActivity activity, View view) {
+        activity.topBar = c.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        activity.etContent = c.c(view, R.id.etContent, "field 'etContent'", EditText.class);
+        // The anonymous b forwards each submit click, with the clicked view, to onViewClick, which
+        // then picks its case by the view's id.
+        c.b(view, R.id.btnSubmit, "method 'onViewClick'").setOnClickListener(new b() {
+            @Override
+            public void a(View view) {
+                activity.onViewClick(view);
+            }
+        });
+    }
+
+}

@@ -1,0 +1,15 @@
+/*
+ * Fixes ArrayList<FlashcardsModel> as a's type argument in a subclass that only this package can
+ * construct.
+ */
+package com.zalmefen.iguess.activty;
+
+import com.zalmefen.iguess.entity.FlashcardsModel;
+
+import h.b.b.z.a;
+
+import java.util.ArrayList;
+
+public final class FlashcardsListToken extends a<ArrayList<FlashcardsModel>> {
+    FlashcardsListToken() {}
+}

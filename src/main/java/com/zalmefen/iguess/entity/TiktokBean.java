@@ -1,0 +1,32 @@
+/*
+ * Describes a short video record with title, link, duration and image text, and can be stored
+ * through LitePal because it extends LitePalSupport.
+ */
+package com.zalmefen.iguess.entity;
+
+import h.b.b.f_2;
+import h.b.b.z.a;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.litepal.crud.LitePalSupport;
+
+public class TiktokBean extends LitePalSupport {
+
+    public String title;
+    public String url;
+    public String duration;
+    public String img;
+
+    public static List<TiktokBean> arrayTiktokBeanFromData(String str) {
+
+        // The anonymous subclass keeps the full generic type ArrayList<TiktokBean>, which is
+        // passed with str to i to produce the returned list.
+        Type listType = new a<ArrayList<TiktokBean>>() {
+        }.getType();
+
+        return new f_2().i(str, listType);
+    }
+}

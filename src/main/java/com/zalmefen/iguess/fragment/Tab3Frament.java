@@ -1,0 +1,66 @@
+/*
+ * Shows a two-column grid built from DataModel.getMain1(), plus a feed ad. A grid click stores its
+ * position in selectList and calls showAd(). onLazyLoad later posts a task to the grid that starts
+ * ZhaoChaActivity with that position.
+ */
+package com.zalmefen.iguess.fragment;
+
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.oahizi.hcoaxy.zani.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.zalmefen.iguess.activty.ZhaoChaActivity;
+import com.zalmefen.iguess.ad.AdFragment;
+import com.zalmefen.iguess.b.VideoGridAdapter;
+import com.zalmefen.iguess.entity.DataModel;
+
+public class Tab3Frament extends AdFragment {
+
+    @BindView(R.id.rv)
+    RecyclerView list1;
+    /**
+     * Holds -1 until the first grid click, so if onLazyLoad runs before any click, ZhaoChaActivity
+     * receives -1.
+     */
+    private int selectList = -1;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_tab3;
+    }
+
+    @BindView(R.id.topBar)
+    QMUITopBarLayout topbar;
+    @BindView(R.id.fl_feed)
+    FrameLayout fl_feed;
+
+    private VideoGridAdapter gridAdapter;//网格
+
+
+    @Override
+    protected void initView() {
+        topbar.u("来找茬");
+        showFeedAd(fl_feed);
+        list1.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        gridAdapter = new VideoGridAdapter(DataModel.getMain1());
+        list1.setAdapter(gridAdapter);
+        // The ivplay id is handed to the adapter before the lambda below. That lambda ignores
+        // adapter and view and keeps only the position.
+        gridAdapter.e(R.id.ivplay);
+        gridAdapter.P((adapter, view, position) -> {
+            selectList = position;
+            showAd();
+        });
+    }
+
+    @Override
+    protected void onLazyLoad() {
+        super.onLazyLoad();
+        list1.post(() -> ZhaoChaActivity.Companion.start(activity, selectList));
+    }
+}
