@@ -91,7 +91,7 @@ public class ArticleDetailActivity extends AdActivity {
     }
     @Override
     protected void initViews() {
-        topBar.q().setOnClickListener(new View.OnClickListener() {
+        topBar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -99,7 +99,7 @@ public class ArticleDetailActivity extends AdActivity {
         });
         // A missing model extra leaves model null, and the next line then throws.
         Tab3Model model = (Tab3Model) getIntent().getSerializableExtra("model");
-        topBar.u(model.title);
+        topBar.setTitle(model.title);
         String articlePath = getIntent().getStringExtra("filePath");
         String contentString = FileUtil.readFile(articlePath);
         loadArticleContent(contentString);

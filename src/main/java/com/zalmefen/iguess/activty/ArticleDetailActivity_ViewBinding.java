@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.oahizi.hcoaxy.zani.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -18,9 +18,12 @@ import com.zalmefen.iguess.view.ProgressWebView;
 public class ArticleDetailActivity_ViewBinding implements Unbinder {
 
     public ArticleDetailActivity_ViewBinding(ArticleDetailActivity activity, View view) {
-        activity.topBar = c.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-        activity.webView = c.c(view, R.id.webView, "field 'webView'", ProgressWebView.class);
-        activity.bannerView = c.c(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+        activity.topBar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        activity.webView = Utils.findRequiredViewAsType(view, R.id.webView, "field 'webView'", ProgressWebView.class);
+        activity.bannerView = Utils.findRequiredViewAsType(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

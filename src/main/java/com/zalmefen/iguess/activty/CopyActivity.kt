@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.oahizi.hcoaxy.zani.R
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
-import com.qmuiteam.qmui.widget.popup.c
+import com.qmuiteam.qmui.widget.popup.QMUIPopup
 import com.zalmefen.iguess.ad.AdActivity
 import com.zalmefen.iguess.b.GridColorAdapter
 import com.zalmefen.iguess.b.PaintColorAdapter
@@ -38,7 +38,7 @@ import com.zalmefen.iguess.d.ImageSaver
 import com.zalmefen.iguess.d.StoragePermission
 import com.zalmefen.iguess.view.GraffitiView
 
-import h.a.a.a.a.c.d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import org.jetbrains.anko.startActivity
 
 /**
@@ -57,7 +57,7 @@ class CopyActivity : AdActivity() {
      * If either string extra is null or empty, a failure toast is shown and the activity finishes,
      * returning before any view is touched.
      */
-    override fun initView() {
+    override fun initViews() {
         val paramsContent = intent.getStringExtra("paramsContent")
         val paramsTypeface = intent.getStringExtra("paramsTypeface")
         // A missing extra gives 0, which matches no branch of the when below, so the title stays
@@ -130,34 +130,34 @@ class CopyActivity : AdActivity() {
             1 -> {
                 findViewById<QMUITopBarLayout>(R.id.topbar).setTitle("简单汉字").setTextColor(Color.parseColor("#000000"))
                 textList = AssetTextReader.read("jiandanhanzi.txt")
-                textListAdapter.N(textList)
+                textListAdapter.setList(textList)
             }
             2 -> {
                 findViewById<QMUITopBarLayout>(R.id.topbar).setTitle("弟子规").setTextColor(Color.parseColor("#000000"))
                 textList = AssetTextReader.read("dizigui.txt")
-                textListAdapter.N(textList)
+                textListAdapter.setList(textList)
             }
             3 -> {
                 findViewById<QMUITopBarLayout>(R.id.topbar).setTitle("三字经").setTextColor(Color.parseColor("#000000"))
                 textList = AssetTextReader.read("sanzijin.txt")
-                textListAdapter.N(textList)
+                textListAdapter.setList(textList)
             }
             4 -> {
                 findViewById<QMUITopBarLayout>(R.id.topbar).setTitle("百家姓").setTextColor(Color.parseColor("#000000"))
                 textList = AssetTextReader.read("baijiaxing.txt")
-                textListAdapter.N(textList)
+                textListAdapter.setList(textList)
             }
             5 -> {
                 findViewById<QMUITopBarLayout>(R.id.topbar).setTitle("千字文").setTextColor(Color.parseColor("#000000"))
                 textList = AssetTextReader.read("qianziwen.txt")
-                textListAdapter.N(textList)
+                textListAdapter.setList(textList)
             }
 
         }
 
         // Tapping a list entry makes it the text to trace, clears the drawing so strokes from the
         // previous text do not remain, and marks that row as selected.
-        textListAdapter.S(d_2 { _, _, position ->
+        textListAdapter.setOnItemClickListener(OnItemClickListener { _, _, position ->
             val content = textListAdapter.getItem(position) as String
             findViewById<TextView>(R.id.tv_copy).text = content
             findViewById<GraffitiView>(R.id.garfiti_view).clear()
@@ -224,14 +224,14 @@ class CopyActivity : AdActivity() {
     /* ***************
        *  Paint Pop  *
        *************** */
-    private var paintPopup: c? = null
+    private var paintPopup: QMUIPopup? = null
 
     @SuppressLint("InflateParams")
     private fun showPaintPopup() {
         // A popup built earlier is reused and anchored again to the pen button, so its seek bar
         // position and colour selection persist between openings.
         if (paintPopup != null) {
-            paintPopup?.S(findViewById<QMUIAlphaImageButton>(R.id.ib_paint_pen))
+            paintPopup?.show(findViewById<QMUIAlphaImageButton>(R.id.ib_paint_pen))
             return
         }
         val customView = LayoutInflater.from(this).inflate(R.layout.popup_copy1, null)
@@ -272,7 +272,7 @@ class CopyActivity : AdActivity() {
         )
         // A colour tap marks that swatch as selected and sets the pen colour from the tapped item,
         // which the list holds as an Int.
-        paintColorAdapter.S(d_2 { _, _, position -> paintColorAdapter.setSelectPosition(position)
+        paintColorAdapter.setOnItemClickListener(OnItemClickListener { _, _, position -> paintColorAdapter.setSelectPosition(position)
             findViewById<GraffitiView>(R.id.garfiti_view).setColor(paintColorAdapter.getItem(position) as Int)
         })
         customView.findViewById<RecyclerView>(R.id.recycler_copy_txt_color).layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
@@ -282,15 +282,15 @@ class CopyActivity : AdActivity() {
         (customView.findViewById<RecyclerView>(R.id.recycler_copy_txt_color).getItemAnimator() as SimpleItemAnimator).setSupportsChangeAnimations(false)
         // The built popup is stored in paintPopup, which is what makes the early return above take
         // effect on later taps.
-        paintPopup = com.qmuiteam.qmui.widget.popup.d_2.a(this)
-                .K(0)
-                .I(h.d.a.p.e_2.a(this, 20))
-                .R(customView)
-                .C(3)
-                .N(h.d.a.p.e_2.a(this, 10))
-                .D(Color.parseColor("#F2F2F2"))
-                .E(Color.parseColor("#F2F2F2"))
-                .S(findViewById<QMUIAlphaImageButton>(R.id.ib_paint_pen))
+        paintPopup = com.qmuiteam.qmui.widget.popup.QMUIPopups.popup(this)
+                .preferredDirection(0)
+                .edgeProtection(com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(this, 20))
+                .view(customView)
+                .animStyle(3)
+                .radius(com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(this, 10))
+                .bgColor(Color.parseColor("#F2F2F2"))
+                .borderColor(Color.parseColor("#F2F2F2"))
+                .show(findViewById<QMUIAlphaImageButton>(R.id.ib_paint_pen))
     }
 
     /* ***************
@@ -301,12 +301,12 @@ class CopyActivity : AdActivity() {
      * gridMode records which of the three grid images is showing, 1 to 3, so tapping the style
      * already shown does nothing.
      */
-    private var gridPopup: c? = null
+    private var gridPopup: QMUIPopup? = null
 
     @SuppressLint("InflateParams")
     private fun showGridPopup() {
         if (gridPopup != null) {
-            gridPopup?.S(findViewById<QMUIAlphaImageButton>(R.id.ib_grid))
+            gridPopup?.show(findViewById<QMUIAlphaImageButton>(R.id.ib_grid))
             return
         }
         val customView = LayoutInflater.from(this).inflate(R.layout.popup_copy2, null)
@@ -343,7 +343,7 @@ class CopyActivity : AdActivity() {
         ))
         // A grid colour tap tints the grid image through a colour filter and marks that swatch as
         // selected.
-        gridAdapter.S(d_2 { _, _, position ->
+        gridAdapter.setOnItemClickListener(OnItemClickListener { _, _, position ->
             findViewById<ImageView>(R.id.iv_grid).setColorFilter(gridAdapter.getItem(position) as Int)
             gridAdapter.setSelectPosition(position)
         })
@@ -353,15 +353,15 @@ class CopyActivity : AdActivity() {
 
         // Stored like paintPopup, so the grid popup is inflated once and only re-anchored to the
         // grid button afterwards.
-        gridPopup = com.qmuiteam.qmui.widget.popup.d_2.a(this)
-                .K(0)
-                .I(h.d.a.p.e_2.a(this, 20))
-                .R(customView)
-                .C(3)
-                .N(h.d.a.p.e_2.a(this, 10))
-                .D(Color.parseColor("#F2F2F2"))
-                .E(Color.parseColor("#F2F2F2"))
-                .S(findViewById<QMUIAlphaImageButton>(R.id.ib_grid))
+        gridPopup = com.qmuiteam.qmui.widget.popup.QMUIPopups.popup(this)
+                .preferredDirection(0)
+                .edgeProtection(com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(this, 20))
+                .view(customView)
+                .animStyle(3)
+                .radius(com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(this, 10))
+                .bgColor(Color.parseColor("#F2F2F2"))
+                .borderColor(Color.parseColor("#F2F2F2"))
+                .show(findViewById<QMUIAlphaImageButton>(R.id.ib_grid))
     }
 
     companion object Starter {

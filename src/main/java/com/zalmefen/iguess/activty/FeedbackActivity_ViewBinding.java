@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.oahizi.hcoaxy.zani.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -18,16 +18,19 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 public class FeedbackActivity_ViewBinding implements Unbinder {
 
     public FeedbackActivity_ViewBinding(FeedbackActivity activity, View view) {
-        activity.topBar = c.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-        activity.etContent = c.c(view, R.id.etContent, "field 'etContent'", EditText.class);
+        activity.topBar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        activity.etContent = Utils.findRequiredViewAsType(view, R.id.etContent, "field 'etContent'", EditText.class);
         // The anonymous b forwards each submit click, with the clicked view, to onViewClick, which
         // then picks its case by the view's id.
-        c.b(view, R.id.btnSubmit, "method 'onViewClick'").setOnClickListener(new b() {
+        Utils.findRequiredView(view, R.id.btnSubmit, "method 'onViewClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 activity.onViewClick(view);
             }
         });
     }
 
+    @Override
+    public void unbind() {
+    }
 }

@@ -6,10 +6,10 @@ package com.zalmefen.iguess.activty;
 
 import com.zalmefen.iguess.entity.FlashcardsModel;
 
-import h.b.b.z.a;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
-public final class FlashcardsListToken extends a<ArrayList<FlashcardsModel>> {
+public final class FlashcardsListToken extends TypeToken<ArrayList<FlashcardsModel>> {
     FlashcardsListToken() {}
 }

@@ -58,7 +58,7 @@ public final class JzwActivity extends AdActivity {
     @Override
     protected void initViews() {
         ((QMUITopBarLayout) findViewCached(ViewIds.topBar))
-                .s(R.mipmap.back_white_icon, R.id.qmui_topbar_item_left_back)
+                .addLeftImageButton(R.mipmap.back_white_icon, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {

@@ -7,8 +7,8 @@ package com.zalmefen.iguess.entity;
 import com.oahizi.hcoaxy.zani.R;
 import com.zalmefen.iguess.App;
 
-import j.m_2;
-import j.r.z;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 import java.util.HashMap;
 
@@ -16,16 +16,16 @@ public final class ChannelIdConfig {
     public static final ChannelIdConfig INSTANCE = new ChannelIdConfig();
 
     // Maps the build's channel name to its numeric channel id
-    private final static HashMap<String, Integer> values = z.e(
-            m_2.a("huawei", 8),
-            m_2.a("vivo", 9),
-            m_2.a("xiaomi", 11),
-            m_2.a("oppo", 12),
-            m_2.a("tecent", 13),
-            m_2.a("wandoujia", 14),
-            m_2.a("three", 15),
-            m_2.a("baidu", 16),
-            m_2.a("meizu", 17)
+    private final static HashMap<String, Integer> values = MapsKt.hashMapOf(
+            TuplesKt.to("huawei", 8),
+            TuplesKt.to("vivo", 9),
+            TuplesKt.to("xiaomi", 11),
+            TuplesKt.to("oppo", 12),
+            TuplesKt.to("tecent", 13),
+            TuplesKt.to("wandoujia", 14),
+            TuplesKt.to("three", 15),
+            TuplesKt.to("baidu", 16),
+            TuplesKt.to("meizu", 17)
     );
 
     /**

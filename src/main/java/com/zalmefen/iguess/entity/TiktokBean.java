@@ -4,8 +4,8 @@
  */
 package com.zalmefen.iguess.entity;
 
-import h.b.b.f_2;
-import h.b.b.z.a;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -24,9 +24,9 @@ public class TiktokBean extends LitePalSupport {
 
         // The anonymous subclass keeps the full generic type ArrayList<TiktokBean>, which is
         // passed with str to i to produce the returned list.
-        Type listType = new a<ArrayList<TiktokBean>>() {
+        Type listType = new TypeToken<ArrayList<TiktokBean>>() {
         }.getType();
 
-        return new f_2().i(str, listType);
+        return new Gson().fromJson(str, listType);
     }
 }

@@ -5,8 +5,8 @@
  */
 package com.zalmefen.iguess.entity;
 
-import j.x.d.g_2;
-import j.x.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.litepal.crud.LitePalSupport;
 
@@ -26,8 +26,8 @@ public final class TimuEntity extends LitePalSupport {
     }
 
     public TimuEntity(String answer, String content, int type, long id) {
-        j_2.e(answer, "answer");
-        j_2.e(content, "content");
+        Intrinsics.checkNotNullParameter(answer, "answer");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.answer = answer;
         this.content = content;
         this.type = type;
@@ -35,7 +35,7 @@ public final class TimuEntity extends LitePalSupport {
     }
 
     // Default-argument constructor: each set bit in the mask selects the default value
-    public TimuEntity(String answer, String content, int type, long id, int mask, g_2 marker) {
+    public TimuEntity(String answer, String content, int type, long id, int mask, DefaultConstructorMarker marker) {
         // For example, mask 4 keeps the given answer, content and id but uses 0 for type.
         this((mask & 1) != 0 ? "" : answer, (mask & 2) != 0 ? "" : content, (mask & 4) != 0 ? 0 : type, (mask & 8) != 0 ? 0 : id);
     }
@@ -57,12 +57,12 @@ public final class TimuEntity extends LitePalSupport {
     }
 
     public final void setAnswer(String answer) {
-        j_2.e(answer, "<set-?>");
+        Intrinsics.checkNotNullParameter(answer, "<set-?>");
         this.answer = answer;
     }
 
     public final void setContent(String content) {
-        j_2.e(content, "<set-?>");
+        Intrinsics.checkNotNullParameter(content, "<set-?>");
         this.content = content;
     }
 

@@ -5,8 +5,8 @@
  */
 package com.zalmefen.iguess.entity;
 
-import j.x.d.g_2;
-import j.x.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoEntity {
     private String desStr;
@@ -24,10 +24,10 @@ public final class VideoEntity {
     }
 
     public VideoEntity(String title, String url, String desStr, String image) {
-        j_2.e(title, "title");
-        j_2.e(url, "url");
-        j_2.e(desStr, "desStr");
-        j_2.e(image, "image");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(desStr, "desStr");
+        Intrinsics.checkNotNullParameter(image, "image");
         this.title = title;
         this.url = url;
         this.desStr = desStr;
@@ -35,7 +35,7 @@ public final class VideoEntity {
     }
 
     // Default-argument constructor: each set bit in the mask selects an empty string
-    public VideoEntity(String title, String url, String desStr, String image, int mask, g_2 marker) {
+    public VideoEntity(String title, String url, String desStr, String image, int mask, DefaultConstructorMarker marker) {
         // Bit 1 selects title, 2 url, 4 desStr and 8 image; for example, mask 9 keeps url and
         // desStr but empties title and image.
         this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : url, (mask & 4) != 0 ? "" : desStr, (mask & 8) != 0 ? "" : image);
@@ -58,22 +58,22 @@ public final class VideoEntity {
     }
 
     public final void setDesStr(String desStr) {
-        j_2.e(desStr, "<set-?>");
+        Intrinsics.checkNotNullParameter(desStr, "<set-?>");
         this.desStr = desStr;
     }
 
     public final void setImage(String image) {
-        j_2.e(image, "<set-?>");
+        Intrinsics.checkNotNullParameter(image, "<set-?>");
         this.image = image;
     }
 
     public final void setTitle(String title) {
-        j_2.e(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
     public final void setUrl(String url) {
-        j_2.e(url, "<set-?>");
+        Intrinsics.checkNotNullParameter(url, "<set-?>");
         this.url = url;
     }
 }

@@ -4,7 +4,7 @@
  */
 package com.zalmefen.iguess.entity;
 
-import j.x.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public final class WordData {
     private final int index;
 
     public WordData(int index, List<WordZC> data) {
-        j_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.index = index;
         this.data = data;
     }

@@ -23,7 +23,7 @@ import com.zalmefen.iguess.ad.AdFragment;
 import com.zalmefen.iguess.b.WordAdapter;
 import com.zalmefen.iguess.entity.WordModel;
 
-import h.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -61,8 +61,8 @@ public class HomeFrament extends AdFragment {
         wordAdapter = new WordAdapter(words);
         list.setLayoutManager(new LinearLayoutManager(activity));
         list.setAdapter(wordAdapter);
-        wordAdapter.S((adapter, view, position) -> onItemClick(adapter, view, position));
-        wordAdapter.N(WordModel.getZc());
+        wordAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
+        wordAdapter.setList(WordModel.getZc());
     }
 
     @Override
@@ -93,9 +93,9 @@ public class HomeFrament extends AdFragment {
         });
     }
 
-    private void onItemClick(a adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         selectedIndex = position;
-        selectedWord = wordAdapter.A(position);
+        selectedWord = wordAdapter.getItem(position);
         pendingAction = 2;
         showAd();
     }

@@ -1,8 +1,8 @@
 /*
  * Settings screen with a feed ad, a toggle icon for personalized recommendation, and entries for
- * feedback and two privacy pages. initView paints the toggle from
+ * feedback, two privacy pages and About. initView paints the toggle from
  * PersonalizedRecommend.isEnabled() and shows it only for three channel names read from the
- * channel string resource. viewClick is wired to four views: it either flips the stored flag and
+ * channel string resource. viewClick is wired to five views: it either flips the stored flag and
  * its icon together, or starts the matching activity.
  */
 package com.zalmefen.iguess.fragment;
@@ -18,6 +18,7 @@ import butterknife.OnClick;
 
 import com.oahizi.hcoaxy.zani.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.zalmefen.iguess.activty.AboutActivity;
 import com.zalmefen.iguess.activty.FeedbackActivity;
 import com.zalmefen.iguess.activty.PrivacyActivity;
 import com.zalmefen.iguess.ad.AdFragment;
@@ -40,7 +41,7 @@ public class SettingFragment extends AdFragment {
 
     @Override
     protected void initView() {
-        topBar.u("我的");
+        topBar.setTitle("我的");
         showFeedAd(fl);
 
         // The icon mirrors the stored flag at startup, and viewClick keeps them in step afterwards
@@ -64,7 +65,7 @@ public class SettingFragment extends AdFragment {
 
     }
 
-    @OnClick({R.id.qib_user_notice, R.id.feedback, R.id.policy, R.id.layoutPrivacy})
+    @OnClick({R.id.qib_user_notice, R.id.feedback, R.id.policy, R.id.layoutPrivacy, R.id.about})
     public void viewClick(View view) {
         switch (view.getId()) {
             case R.id.qib_user_notice:
@@ -90,6 +91,9 @@ public class SettingFragment extends AdFragment {
                 break;
             case R.id.layoutPrivacy:
                 PrivacyActivity.start(getContext(), 0);
+                break;
+            case R.id.about:
+                startActivity(new Intent(getActivity(), AboutActivity.class));
                 break;
         }
     }

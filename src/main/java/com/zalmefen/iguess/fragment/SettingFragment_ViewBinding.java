@@ -1,6 +1,6 @@
 /*
  * Binds SettingFragment's topBar, qib_user_notice and fl fields. It also attaches click listeners
- * that forward to viewClick for qib_user_notice, feedback, policy and layoutPrivacy. Each lookup
+ * that forward to viewClick for qib_user_notice, feedback, policy, layoutPrivacy and about. Each lookup
  * uses Butterknife's required-view helpers, which throw with the given description if the id is
  * missing from the layout. Because viewClick switches on view.getId(), the ids wired here must
  * match its cases.
@@ -49,6 +49,13 @@ public class SettingFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.layoutPrivacy, "method 'viewClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.viewClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.about, "method 'viewClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {

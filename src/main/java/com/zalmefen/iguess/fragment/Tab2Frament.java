@@ -36,7 +36,7 @@ public class Tab2Frament extends AdFragment {
     @Override
     protected void initView() {
         showFeedAd(fl_feed);
-        topbar.u("来画画");
+        topbar.setTitle("来画画");
         qib1.setOnClickListener(view -> onTopButtonClick(view));
     }
 

@@ -44,15 +44,15 @@ public class Tab3Frament extends AdFragment {
 
     @Override
     protected void initView() {
-        topbar.u("来找茬");
+        topbar.setTitle("来找茬");
         showFeedAd(fl_feed);
         list1.setLayoutManager(new GridLayoutManager(getContext(), 2));
         gridAdapter = new VideoGridAdapter(DataModel.getMain1());
         list1.setAdapter(gridAdapter);
         // The ivplay id is handed to the adapter before the lambda below. That lambda ignores
         // adapter and view and keeps only the position.
-        gridAdapter.e(R.id.ivplay);
-        gridAdapter.P((adapter, view, position) -> {
+        gridAdapter.addChildClickViewIds(R.id.ivplay);
+        gridAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             selectList = position;
             showAd();
         });

@@ -28,8 +28,8 @@ import com.zalmefen.iguess.d.AssetJsonParser;
 import com.zalmefen.iguess.entity.TiktokBean;
 import com.zalmefen.iguess.entity.VideoModel;
 
-import h.a.a.a.a.a;
-import h.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,12 +61,12 @@ public class Tab4Fragment extends AdFragment {
         rv.setLayoutManager(new LinearLayoutManager(activity));
         VideoAdapter videoAdapter = new VideoAdapter(new ArrayList<>());
         rv.setAdapter(videoAdapter);
-        videoAdapter.S(new d_2() {
+        videoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The adapter item at the clicked position is cast to VideoModel twice, once for
                 // the title and once for the url.
-                SimplePlayer.start(getContext(), ((VideoModel) videoAdapter.A(position)).title, ((VideoModel) videoAdapter.A(position)).url);
+                SimplePlayer.start(getContext(), ((VideoModel) videoAdapter.getItem(position)).title, ((VideoModel) videoAdapter.getItem(position)).url);
             }
         });
 
@@ -74,8 +74,8 @@ public class Tab4Fragment extends AdFragment {
         // not applied.
         View head = LayoutInflater.from(activity).inflate(R.layout.tab3_head, null);
         // The header goes to the adapter before the data list.
-        videoAdapter.f(head);
-        videoAdapter.N(categoryDatas);
+        videoAdapter.addHeaderView(head);
+        videoAdapter.setList(categoryDatas);
     }
 
     @OnClick({R.id.qib1, R.id.qib2, R.id.qib3})
@@ -90,7 +90,7 @@ public class Tab4Fragment extends AdFragment {
             case R.id.qib3://临摹习字
                 // Opens the copying screen with a sample character, a font file path and the int
                 // 1.
-                CopyActivity.starter.start(context, "大", "fonts/楷/书体坊郭小语钢笔楷体.ttf", 1);
+                CopyActivity.Starter.start2(context, "大", "fonts/楷/书体坊郭小语钢笔楷体.ttf", 1);
                 break;
             // Any other id does nothing.
             default:

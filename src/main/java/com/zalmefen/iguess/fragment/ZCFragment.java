@@ -23,7 +23,7 @@ import com.zalmefen.iguess.d.ProgressStore;
 import com.zalmefen.iguess.d.RefreshEvent;
 import com.zalmefen.iguess.entity.WordModel;
 
-import h.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -53,8 +53,8 @@ public class ZCFragment extends AdFragment {
         rv.setLayoutManager(new LinearLayoutManager(context));
         cardAdapter = new WordCardAdapter();
         rv.setAdapter(cardAdapter);
-        cardAdapter.S((adapter, view, position) -> onItemClick(adapter, view, position));
-        cardAdapter.N(WordModel.getZc());
+        cardAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
+        cardAdapter.setList(WordModel.getZc());
         updateProgress();
 
 
@@ -72,9 +72,9 @@ public class ZCFragment extends AdFragment {
         WordZCActivity.start(context, selectedWord, selectedIndex);
     }
 
-    private void onItemClick(a adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         selectedIndex = position;
-        selectedWord = cardAdapter.A(position);
+        selectedWord = cardAdapter.getItem(position);
         showAd();
     }
 
