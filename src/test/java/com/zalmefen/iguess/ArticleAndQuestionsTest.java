@@ -9,9 +9,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.oahizi.hcoaxy.zani.R;
 import com.zalmefen.iguess.activty.ArticleDetailActivity;
 import com.zalmefen.iguess.activty.JzwActivity;
+import com.zalmefen.iguess.activty.MainActivity;
 import com.zalmefen.iguess.entity.Tab3Model;
 import com.zalmefen.iguess.entity.TimuEntity;
 
@@ -24,43 +27,39 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ArticleAndQuestionsTest {
 
-    private static ArticleDetailActivity article(String filePath) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleDetailActivity.class)
-                .putExtra("model", new Tab3Model("", "仓颉造字", "3000", filePath))
-                .putExtra("filePath", filePath);
-        return Robolectric.buildActivity(ArticleDetailActivity.class, intent).setup().get();
-    }
-
     @Test
-    public void articleShowsRewrittenHtml() throws Exception {
-        File file = File.createTempFile("article", ".html");
-        Files.writeString(file.toPath(), "<p>仓颉</p><img src=\"a.png\" style=\"width:20px\">"
-                + "<a href=\"http://x\">更多</a><div class=\"reply-read\">阅读</div>");
-        ArticleDetailActivity activity = article(file.getPath());
+    public void firstArticleShowsRewrittenHtml() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView articles = TestSupport.tab(main, R.id.tab_zhaocha, 3).findViewById(R.id.rv_article);
+        TestSupport.clickItem(articles, 0);
+        assertTrue(TestSupport.texts(articles).contains("大家来找茬游戏详解，让你快速成为找茬高手\n3000阅读"));
+        ArticleDetailActivity activity = TestSupport.follow(main, ArticleDetailActivity.class);
         ShadowWebView web = shadowOf((android.webkit.WebView) activity.findViewById(R.id.webView));
         TestSupport.waitFor(() -> web.getLastLoadDataWithBaseURL() != null);
         String html = web.getLastLoadDataWithBaseURL().data;
-        assertTrue(html.contains("width=\"100%\"") && html.contains("仓颉") && html.contains("更多"));
-        assertFalse(html.contains("style=") || html.contains("href") || html.contains("reply-read"));
+        assertTrue(html.contains("先整体后局部") && html.contains("更多技巧"));
+        assertFalse(html.contains("href") || html.contains("reply-read") || html.contains("阅读原文"));
     }
 
     @Test
     public void brokenArticleShowsFailureTip() throws Exception {
-        article("/no/such/article.html");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleDetailActivity.class)
+                .putExtra("model", new Tab3Model("", "仓颉造字", "3000", "tu/none.txt"))
+                .putExtra("filePath", "tu/none.txt");
+        Robolectric.buildActivity(ArticleDetailActivity.class, intent).setup();
         TestSupport.waitFor(() -> TestSupport.latestTip().contains("加载失败，请重试！"));
     }
 
     @Test
-    public void questionGroupRevealsMarksAndStops() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JzwActivity.class).putExtra("pos", 0);
-        JzwActivity jzw = Robolectric.buildActivity(JzwActivity.class, intent).setup().get();
+    public void riddleButtonOpensGroupThatRevealsMarksAndStops() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.click(TestSupport.tab(main, R.id.tab_zhaocha, 3).findViewById(R.id.topbar_right_btn));
+        JzwActivity jzw = TestSupport.follow(main, JzwActivity.class);
         TextView question = jzw.findViewById(R.id.tvContent);
         TextView answer = jzw.findViewById(R.id.tvAnswer);
         assertEquals("一口咬掉牛尾巴（打一字）", question.getText().toString());

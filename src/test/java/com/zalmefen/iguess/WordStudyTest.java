@@ -1,6 +1,7 @@
 package com.zalmefen.iguess;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -8,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.oahizi.hcoaxy.zani.R;
 import com.zalmefen.iguess.activty.MainActivity;
+import com.zalmefen.iguess.activty.MineActivity;
 import com.zalmefen.iguess.activty.WordZCActivity;
 
 import org.junit.Test;
@@ -26,6 +28,15 @@ public class WordStudyTest {
         WordZCActivity word = TestSupport.follow(main, WordZCActivity.class);
         assertEquals("人", ((TextView) word.findViewById(R.id.tv_word)).getText().toString());
         assertEquals("rén", ((TextView) word.findViewById(R.id.tv_pinyin)).getText().toString());
+    }
+
+    @Test
+    public void homeMineOpensTheUserCentre() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.click(TestSupport.tab(main, R.id.tab_home, 0).findViewById(R.id.topbar_right_btn));
+        MineActivity mine = TestSupport.follow(main, MineActivity.class);
+        assertTrue(TestSupport.texts(mine.getWindow().getDecorView())
+                .contains("个性化推荐\n建议反馈\n用户协议\n隐私政策\n关于我们"));
     }
 
     /** 12 words: each finished one adds 100 / 12 percent, truncated, and a word counts once. */

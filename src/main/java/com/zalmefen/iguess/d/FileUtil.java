@@ -1,20 +1,21 @@
 /*
- * Reads a whole text file; a file that cannot be read gives null.
+ * Reads a whole text file from the app's assets; a file that cannot be read gives null.
  */
 package com.zalmefen.iguess.d;
 
+import com.zalmefen.iguess.App;
+
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 public final class FileUtil {
     private FileUtil() {
     }
 
     public static String readFile(String path) {
-        try {
-            return new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8);
+        try (InputStream in = App.b().getAssets().open(path)) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         } catch (IOException | RuntimeException e) {
             return null;
         }

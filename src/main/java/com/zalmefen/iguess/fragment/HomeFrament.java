@@ -4,6 +4,7 @@
  * selectedWord, sets pendingAction to 2 and calls showAd(). onLazyLoad then posts a task to the
  * list that switches on pendingAction and resets it to -1. The click handler and onLazyLoad share
  * these three fields, so they must be written before onLazyLoad runs for the word screen to open.
+ * The top bar's 我的 sets pendingAction to 1 and calls showAd(), which opens the user centre.
  */
 package com.zalmefen.iguess.fragment;
 
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.oahizi.hcoaxy.zani.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.zalmefen.iguess.activty.MineActivity;
 import com.zalmefen.iguess.activty.WordZCActivity;
 import com.zalmefen.iguess.ad.AdFragment;
@@ -35,6 +37,9 @@ public class HomeFrament extends AdFragment {
 
     @BindView(R.id.fl_feed)
     FrameLayout fl_feed;
+
+    @BindView(R.id.topbar)
+    QMUITopBarLayout topbar;
 
     private WordAdapter wordAdapter;
     private List< WordModel > words;
@@ -57,6 +62,11 @@ public class HomeFrament extends AdFragment {
 
     @Override
     protected void initView() {
+        topbar.setTitle("识字");
+        topbar.addRightTextButton("我的", R.id.topbar_right_btn).setOnClickListener(v -> {
+            pendingAction = 1;
+            showAd();
+        });
         showFeedAd(fl_feed);
         wordAdapter = new WordAdapter(words);
         list.setLayoutManager(new LinearLayoutManager(activity));

@@ -2,22 +2,30 @@
  * Shows a two-column grid built from DataModel.getMain1(), plus a feed ad. A grid click stores its
  * position in selectList and calls showAd(). onLazyLoad later posts a task to the grid that starts
  * ZhaoChaActivity with that position.
+ * Under the grid, the articles of Tab3Model.getData() open ArticleDetailActivity, and the top
+ * bar's 字谜 opens the first question group in JzwActivity.
  */
 package com.zalmefen.iguess.fragment;
 
+import android.content.Intent;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
 import com.oahizi.hcoaxy.zani.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.zalmefen.iguess.activty.ArticleDetailActivity;
+import com.zalmefen.iguess.activty.JzwActivity;
 import com.zalmefen.iguess.activty.ZhaoChaActivity;
 import com.zalmefen.iguess.ad.AdFragment;
+import com.zalmefen.iguess.b.ArticleAdapter;
 import com.zalmefen.iguess.b.VideoGridAdapter;
 import com.zalmefen.iguess.entity.DataModel;
+import com.zalmefen.iguess.entity.Tab3Model;
 
 public class Tab3Frament extends AdFragment {
 
@@ -38,6 +46,8 @@ public class Tab3Frament extends AdFragment {
     QMUITopBarLayout topbar;
     @BindView(R.id.fl_feed)
     FrameLayout fl_feed;
+    @BindView(R.id.rv_article)
+    RecyclerView articleList;
 
     private VideoGridAdapter gridAdapter;//网格
 
@@ -45,6 +55,8 @@ public class Tab3Frament extends AdFragment {
     @Override
     protected void initView() {
         topbar.setTitle("来找茬");
+        topbar.addRightTextButton("字谜", R.id.topbar_right_btn).setOnClickListener(v ->
+                startActivity(new Intent(activity, JzwActivity.class).putExtra("pos", 0)));
         showFeedAd(fl_feed);
         list1.setLayoutManager(new GridLayoutManager(getContext(), 2));
         gridAdapter = new VideoGridAdapter(DataModel.getMain1());
@@ -55,6 +67,14 @@ public class Tab3Frament extends AdFragment {
         gridAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             selectList = position;
             showAd();
+        });
+        articleList.setLayoutManager(new LinearLayoutManager(getContext()));
+        ArticleAdapter articleAdapter = new ArticleAdapter(Tab3Model.getData());
+        articleList.setAdapter(articleAdapter);
+        articleAdapter.setOnItemClickListener((adapter, view, position) -> {
+            Tab3Model model = articleAdapter.getItem(position);
+            startActivity(new Intent(activity, ArticleDetailActivity.class)
+                    .putExtra("model", model).putExtra("filePath", model.filePath));
         });
     }
 

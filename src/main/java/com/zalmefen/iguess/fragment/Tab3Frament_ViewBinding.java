@@ -1,6 +1,7 @@
 /*
  * Stores the grid, top bar and feed container found by id into Tab3Frament's list1, topbar and
  * fl_feed fields. Butterknife throws, naming the field, if any id is absent or of another type.
+ * The article list below the grid goes into articleList the same way.
  */
 package com.zalmefen.iguess.fragment;
 
@@ -20,6 +21,7 @@ public class Tab3Frament_ViewBinding implements Unbinder {
     target.list1 = Utils.findRequiredViewAsType(source, R.id.rv, "field 'list1'", RecyclerView.class);
     target.topbar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topbar'", QMUITopBarLayout.class);
     target.fl_feed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'fl_feed'", FrameLayout.class);
+    target.articleList = Utils.findRequiredViewAsType(source, R.id.rv_article, "field 'articleList'", RecyclerView.class);
   }
 
   /**
