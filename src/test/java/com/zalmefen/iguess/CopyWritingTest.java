@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Environment;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,6 +58,16 @@ public class CopyWritingTest {
         assertEquals(Color.BLACK, DrawAndFindTest.pixel(view, 50, 50));
         TestSupport.click(copy.findViewById(R.id.ib_del_paint));
         assertNotEquals(Color.BLACK, DrawAndFindTest.pixel(view, 50, 50));
+
+        TestSupport.click(copy.findViewById(R.id.ib_paint_pen));
+        android.view.View pen = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        SeekBar width = pen.findViewById(R.id.sb_copy_txt_size);
+        width.setProgress(0);
+        shadowOf(width).getOnSeekBarChangeListener().onStopTrackingTouch(width);
+        assertEquals("20", ((TextView) pen.findViewById(R.id.tv_copy_txt_size)).getText().toString());
+        DrawAndFindTest.stroke(view, 50);
+        assertEquals(Color.BLACK, DrawAndFindTest.pixel(view, 50, 58));
+        TestSupport.click(copy.findViewById(R.id.ib_del_paint));
 
         TestSupport.click(copy.findViewById(R.id.ib_grid));
         TestSupport.idle();

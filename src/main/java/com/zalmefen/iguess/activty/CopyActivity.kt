@@ -247,9 +247,9 @@ class CopyActivity : AdActivity() {
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
             override fun onStopTrackingTouch(seekBar: SeekBar) {
-                // The pen width changes only when the finger lifts, and takes the raw seek bar
-                // progress as the width.
-                findViewById<GraffitiView>(R.id.garfiti_view).setWidth(customView.findViewById<SeekBar>(R.id.sb_copy_txt_size).getProgress().toFloat())
+                // The pen width changes only when the finger lifts, and takes the width the label
+                // shows: the seek bar progress plus 20.
+                findViewById<GraffitiView>(R.id.garfiti_view).setWidth(customView.findViewById<SeekBar>(R.id.sb_copy_txt_size).getProgress() + 20F)
             }
         })
 

@@ -120,6 +120,7 @@ public class DataModel extends LitePalSupport {
         this.level = level;
         this.ispass = ispass;
         this.isLock = isLock;
+        this.isLoad = isLoad;
         this.id = id;
     }
 
