@@ -1,6 +1,6 @@
 /*
- * The application: keeps itself where App.b() can hand it to code without a context (channel
- * lookup, asset readers) and opens the LitePal database at start.
+ * The application: keeps itself where App.getContext() can hand it to code without a context
+ * (channel lookup, asset readers) and opens the LitePal database at start.
  */
 package com.zalmefen.iguess;
 
@@ -11,7 +11,7 @@ import org.litepal.LitePal;
 public class App extends Application {
     private static App app;
 
-    public static App b() {
+    public static App getContext() {
         return app;
     }
 

@@ -16,7 +16,7 @@ public final class PersonalizedRecommend {
     }
 
     private static SharedPreferences prefs() {
-        return App.b().getSharedPreferences("ad", Context.MODE_PRIVATE);
+        return App.getContext().getSharedPreferences("ad", Context.MODE_PRIVATE);
     }
 
     public static boolean isEnabled() {

@@ -19,7 +19,7 @@ public final class AssetTextReader {
     public static List<String> read(String path) {
         List<String> lines = new ArrayList<>();
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(
-                App.b().getAssets().open(path), StandardCharsets.UTF_8))) {
+                App.getContext().getAssets().open(path), StandardCharsets.UTF_8))) {
             String line;
             while ((line = reader.readLine()) != null) {
                 if (!line.trim().isEmpty()) {

@@ -14,7 +14,7 @@ public final class FileUtil {
     }
 
     public static String readFile(String path) {
-        try (InputStream in = App.b().getAssets().open(path)) {
+        try (InputStream in = App.getContext().getAssets().open(path)) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         } catch (IOException | RuntimeException e) {
             return null;

@@ -1,6 +1,6 @@
 /*
- * Resolves the build's channel name, read from the channel string resource through App.b(), to a
- * numeric id using a fixed lookup table built once when the class loads.
+ * Resolves the build's channel name, read from the channel string resource through
+ * App.getContext(), to a numeric id using a fixed lookup table built once when the class loads.
  */
 package com.zalmefen.iguess.entity;
 
@@ -40,6 +40,6 @@ public final class ChannelIdConfig {
      * boxed Integer return type.
      */
     public static final Integer getValue() {
-        return values.get(App.b().getString(R.string.channel));
+        return values.get(App.getContext().getString(R.string.channel));
     }
 }
