@@ -1,6 +1,6 @@
 /*
  * Shows a fixed about screen: initViews titles the top bar, attaches a close listener to the view
- * that s returns, and sets the version label to a constant string.
+ * that addLeftImageButton returns, and sets the version label to a constant string.
  */
 package com.zalmefen.iguess.activty;
 

@@ -1,6 +1,7 @@
 /*
- * Fills AboutActivity's topBar and version fields with the results of c.c for their resource ids
- * under the given root view, each paired with a field description string.
+ * Fills AboutActivity's topBar and version fields with the results of
+ * Utils.findRequiredViewAsType for their resource ids under the given root view, each paired with
+ * a field description string.
  */
 package com.zalmefen.iguess.activty;
 

@@ -1,7 +1,7 @@
 /*
- * Assigns ArticleDetailActivity's topBar, webView and bannerView fields from c.c lookups of their
- * ids under the root view. bannerView2 is not bound here, so initViews looks it up with
- * findViewById.
+ * Assigns ArticleDetailActivity's topBar, webView and bannerView fields from
+ * Utils.findRequiredViewAsType lookups of their ids under the root view. bannerView2 is not bound
+ * here, so initViews looks it up with findViewById.
  */
 package com.zalmefen.iguess.activty;
 

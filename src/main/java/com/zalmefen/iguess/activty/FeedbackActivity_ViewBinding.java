@@ -20,8 +20,8 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
     public FeedbackActivity_ViewBinding(FeedbackActivity activity, View view) {
         activity.topBar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
         activity.etContent = Utils.findRequiredViewAsType(view, R.id.etContent, "field 'etContent'", EditText.class);
-        // The anonymous b forwards each submit click, with the clicked view, to onViewClick, which
-        // then picks its case by the view's id.
+        // The anonymous DebouncingOnClickListener forwards each submit click, with the clicked
+        // view, to onViewClick, which then picks its case by the view's id.
         Utils.findRequiredView(view, R.id.btnSubmit, "method 'onViewClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {

@@ -1,6 +1,6 @@
 /*
- * Fixes ArrayList<FlashcardsModel> as a's type argument in a subclass that only this package can
- * construct.
+ * Fixes ArrayList<FlashcardsModel> as TypeToken's type argument in a subclass that only this
+ * package can construct.
  */
 package com.zalmefen.iguess.activty;
 

@@ -23,7 +23,7 @@ public class TiktokBean extends LitePalSupport {
     public static List<TiktokBean> arrayTiktokBeanFromData(String str) {
 
         // The anonymous subclass keeps the full generic type ArrayList<TiktokBean>, which is
-        // passed with str to i to produce the returned list.
+        // passed with str to Gson.fromJson to produce the returned list.
         Type listType = new TypeToken<ArrayList<TiktokBean>>() {
         }.getType();
 
