@@ -1,7 +1,7 @@
 /*
  * A character-tracing screen: the chosen text is shown in an asset typeface inside a square frame,
  * a drawing view takes the user's strokes, and popups change the pen and the guide grid. The three
- * intent extras written by start2 drive initView, which loads the typeface on a worker thread,
+ * intent extras written by start drive initViews, which loads the typeface on a worker thread,
  * picks the text list by a numeric type and wires every button. Both popups are built on first tap
  * and kept in fields, so later taps reuse the stored object. Saving renders the square frame to a
  * bitmap once storage permission is granted. A separate word list is paged two entries at a time.
@@ -28,7 +28,10 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.oahizi.hcoaxy.zani.R
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.widget.popup.QMUINormalPopup
 import com.qmuiteam.qmui.widget.popup.QMUIPopup
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.zalmefen.iguess.ad.AdActivity
 import com.zalmefen.iguess.b.GridColorAdapter
 import com.zalmefen.iguess.b.PaintColorAdapter
@@ -158,7 +161,7 @@ class CopyActivity : AdActivity() {
         // Tapping a list entry makes it the text to trace, clears the drawing so strokes from the
         // previous text do not remain, and marks that row as selected.
         textListAdapter.setOnItemClickListener(OnItemClickListener { _, _, position ->
-            val content = textListAdapter.getItem(position) as String
+            val content = textListAdapter.getItem(position)
             findViewById<TextView>(R.id.tv_copy).text = content
             findViewById<GraffitiView>(R.id.garfiti_view).clear()
             textListAdapter.setSelectPosition(position)
@@ -240,9 +243,9 @@ class CopyActivity : AdActivity() {
            ********************************* */
         customView.findViewById<SeekBar>(R.id.sb_copy_txt_size).setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             @SuppressLint("SetTextI18n")
-            override fun onProgressChanged(seekBar: SeekBar, i: Int, b: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // The label shows progress plus 20, so progress 0 displays "20".
-                customView.findViewById<TextView>(R.id.tv_copy_txt_size).setText((i + 20).toString())
+                customView.findViewById<TextView>(R.id.tv_copy_txt_size).setText((progress + 20).toString())
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
@@ -273,7 +276,7 @@ class CopyActivity : AdActivity() {
         // A colour tap marks that swatch as selected and sets the pen colour from the tapped item,
         // which the list holds as an Int.
         paintColorAdapter.setOnItemClickListener(OnItemClickListener { _, _, position -> paintColorAdapter.setSelectPosition(position)
-            findViewById<GraffitiView>(R.id.garfiti_view).setColor(paintColorAdapter.getItem(position) as Int)
+            findViewById<GraffitiView>(R.id.garfiti_view).setColor(paintColorAdapter.getItem(position))
         })
         customView.findViewById<RecyclerView>(R.id.recycler_copy_txt_color).layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         // Change animations are turned off for this list just after, so redrawing the newly
@@ -282,12 +285,12 @@ class CopyActivity : AdActivity() {
         (customView.findViewById<RecyclerView>(R.id.recycler_copy_txt_color).getItemAnimator() as SimpleItemAnimator).setSupportsChangeAnimations(false)
         // The built popup is stored in paintPopup, which is what makes the early return above take
         // effect on later taps.
-        paintPopup = com.qmuiteam.qmui.widget.popup.QMUIPopups.popup(this)
-                .preferredDirection(0)
-                .edgeProtection(com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(this, 20))
+        paintPopup = QMUIPopups.popup(this)
+                .preferredDirection(QMUINormalPopup.DIRECTION_TOP)
+                .edgeProtection(QMUIDisplayHelper.dp2px(this, 20))
                 .view(customView)
-                .animStyle(3)
-                .radius(com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(this, 10))
+                .animStyle(QMUINormalPopup.ANIM_GROW_FROM_CENTER)
+                .radius(QMUIDisplayHelper.dp2px(this, 10))
                 .bgColor(Color.parseColor("#F2F2F2"))
                 .borderColor(Color.parseColor("#F2F2F2"))
                 .show(findViewById<QMUIAlphaImageButton>(R.id.ib_paint_pen))
@@ -344,7 +347,7 @@ class CopyActivity : AdActivity() {
         // A grid colour tap tints the grid image through a colour filter and marks that swatch as
         // selected.
         gridAdapter.setOnItemClickListener(OnItemClickListener { _, _, position ->
-            findViewById<ImageView>(R.id.iv_grid).setColorFilter(gridAdapter.getItem(position) as Int)
+            findViewById<ImageView>(R.id.iv_grid).setColorFilter(gridAdapter.getItem(position))
             gridAdapter.setSelectPosition(position)
         })
         customView.findViewById<RecyclerView>(R.id.recycler_copy_grid_color).layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
@@ -353,12 +356,12 @@ class CopyActivity : AdActivity() {
 
         // Stored like paintPopup, so the grid popup is inflated once and only re-anchored to the
         // grid button afterwards.
-        gridPopup = com.qmuiteam.qmui.widget.popup.QMUIPopups.popup(this)
-                .preferredDirection(0)
-                .edgeProtection(com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(this, 20))
+        gridPopup = QMUIPopups.popup(this)
+                .preferredDirection(QMUINormalPopup.DIRECTION_TOP)
+                .edgeProtection(QMUIDisplayHelper.dp2px(this, 20))
                 .view(customView)
-                .animStyle(3)
-                .radius(com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(this, 10))
+                .animStyle(QMUINormalPopup.ANIM_GROW_FROM_CENTER)
+                .radius(QMUIDisplayHelper.dp2px(this, 10))
                 .bgColor(Color.parseColor("#F2F2F2"))
                 .borderColor(Color.parseColor("#F2F2F2"))
                 .show(findViewById<QMUIAlphaImageButton>(R.id.ib_grid))
@@ -369,7 +372,7 @@ class CopyActivity : AdActivity() {
          * Writes the three extras under the exact keys initView reads; a null context starts
          * nothing.
          */
-        fun start2(context: Context?, content: String, typeface: String, type: Int) {
+        fun start(context: Context?, content: String, typeface: String, type: Int) {
             if (context != null) {
                 context.startActivity<CopyActivity>(
                         "paramsContent" to content,

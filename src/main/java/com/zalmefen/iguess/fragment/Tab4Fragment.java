@@ -90,7 +90,7 @@ public class Tab4Fragment extends AdFragment {
             case R.id.qib3://临摹习字
                 // Opens the copying screen with a sample character, a font file path and the int
                 // 1.
-                CopyActivity.Starter.start2(context, "大", "fonts/楷/书体坊郭小语钢笔楷体.ttf", 1);
+                CopyActivity.Starter.start(context, "大", "fonts/楷/书体坊郭小语钢笔楷体.ttf", 1);
                 break;
             // Any other id does nothing.
             default:
