@@ -12,12 +12,10 @@ package com.zalmefen.iguess.activty;
 import android.content.ContentValues;
 import android.text.method.ScrollingMovementMethod;
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.oahizi.hcoaxy.zani.R;
-import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.zalmefen.iguess.ViewIds;
 import com.zalmefen.iguess.ad.AdActivity;
@@ -44,9 +42,9 @@ public final class JzwActivity extends AdActivity {
 
     // 显示题目
     private void showCurrentQuestion() {
-        ((ImageButton) findViewCached(ViewIds.btnCheck)).setVisibility(View.VISIBLE);
-        ((TextView) findViewCached(ViewIds.daan)).setVisibility(View.GONE);
-        ((TextView) findViewCached(ViewIds.tvAnswer)).setVisibility(View.GONE);
+        findViewCached(ViewIds.btnCheck).setVisibility(View.VISIBLE);
+        findViewCached(ViewIds.daan).setVisibility(View.GONE);
+        findViewCached(ViewIds.tvAnswer).setVisibility(View.GONE);
         ((TextView) findViewCached(ViewIds.tvContent)).setText(questions.get(currentIndex).getContent());
     }
 
@@ -61,7 +59,7 @@ public final class JzwActivity extends AdActivity {
                 .addLeftImageButton(R.mipmap.back_white_icon, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public final void onClick(View view) {
+                    public void onClick(View view) {
                         JzwActivity.this.finish();
                     }
                 });
@@ -76,12 +74,11 @@ public final class JzwActivity extends AdActivity {
         // groupIndex*100+100 entries, or pos is negative, subList throws
         // IndexOutOfBoundsException.
         this.questions.addAll(all.subList(this.groupIndex * 100, this.groupIndex * 100 + 100));
-        groupIndex = this.getIntent().getIntExtra("pos", 0);
 
         showCurrentQuestion();
-        ((QMUIAlphaImageButton) findViewCached(ViewIds.btnNext)).setOnClickListener(new View.OnClickListener() {
+        findViewCached(ViewIds.btnNext).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view) {
+            public void onClick(View view) {
                 // With 100 questions, the index can advance at most to 99; past that only a toast
                 // is shown.
                 if (currentIndex < questions.size() - 1) {
@@ -99,9 +96,9 @@ public final class JzwActivity extends AdActivity {
 
             }
         });
-        ((QMUIAlphaImageButton) findViewCached(ViewIds.btnPrev)).setOnClickListener(new View.OnClickListener() {
+        findViewCached(ViewIds.btnPrev).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view) {
+            public void onClick(View view) {
                 // The index stops at 0; moving back writes nothing to the database.
                 if (currentIndex > 0) {
                     --currentIndex;
@@ -113,18 +110,15 @@ public final class JzwActivity extends AdActivity {
 
             }
         });
-        ((QMUIAlphaImageButton) findViewCached(ViewIds.btnCheck)).setOnClickListener(new View.OnClickListener() {
+        findViewCached(ViewIds.btnCheck).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view) {
+            public void onClick(View view) {
                 // Shows the answer label and text and hides the check button; the next
                 // showCurrentQuestion call restores the hidden state for the new question.
-                TextView answerLabel = (TextView) findViewCached(ViewIds.daan);
-                answerLabel.setVisibility(View.VISIBLE);
+                findViewCached(ViewIds.daan).setVisibility(View.VISIBLE);
                 TextView answerText = (TextView) findViewCached(ViewIds.tvAnswer);
                 answerText.setVisibility(View.VISIBLE);
-                ImageButton checkButton = (QMUIAlphaImageButton) findViewCached(ViewIds.btnCheck);
-                checkButton.setVisibility(View.GONE);
-                answerText = (TextView) findViewCached(ViewIds.tvAnswer);
+                findViewCached(ViewIds.btnCheck).setVisibility(View.GONE);
                 answerText.setText(questions.get(currentIndex).getAnswer());
             }
         });
@@ -154,8 +148,8 @@ public final class JzwActivity extends AdActivity {
      * Only stores the new index; the question on screen changes when showCurrentQuestion next
      * runs.
      */
-    public static final void setCurrentIndex(JzwActivity activity, int i) {
-        activity.currentIndex = i;
+    public static final void setCurrentIndex(JzwActivity activity, int index) {
+        activity.currentIndex = index;
     }
 
     /**
