@@ -1,7 +1,7 @@
 /*
  * Shows a two-column grid built from DataModel.getMain1(), plus a feed ad. A grid click stores its
- * position in selectList and calls showAd(). onLazyLoad later posts a task to the grid that starts
- * ZhaoChaActivity with that position.
+ * position in selectedPosition and calls showAd(). onLazyLoad later posts a task to the grid that
+ * starts ZhaoChaActivity with that position.
  * Under the grid, the articles of Tab3Model.getData() open ArticleDetailActivity, and the top
  * bar's 字谜 opens the first question group in JzwActivity.
  */
@@ -35,7 +35,7 @@ public class Tab3Frament extends AdFragment {
      * Holds -1 until the first grid click, so if onLazyLoad runs before any click, ZhaoChaActivity
      * receives -1.
      */
-    private int selectList = -1;
+    private int selectedPosition = -1;
 
     @Override
     protected int getLayoutId() {
@@ -65,7 +65,7 @@ public class Tab3Frament extends AdFragment {
         // adapter and view and keeps only the position.
         gridAdapter.addChildClickViewIds(R.id.ivplay);
         gridAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            selectList = position;
+            selectedPosition = position;
             showAd();
         });
         articleList.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -81,6 +81,6 @@ public class Tab3Frament extends AdFragment {
     @Override
     protected void onLazyLoad() {
         super.onLazyLoad();
-        list1.post(() -> ZhaoChaActivity.Companion.start(activity, selectList));
+        list1.post(() -> ZhaoChaActivity.Companion.start(activity, selectedPosition));
     }
 }

@@ -64,9 +64,9 @@ public class Tab4Fragment extends AdFragment {
         videoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                // The adapter item at the clicked position is cast to VideoModel twice, once for
-                // the title and once for the url.
-                SimplePlayer.start(getContext(), ((VideoModel) videoAdapter.getItem(position)).title, ((VideoModel) videoAdapter.getItem(position)).url);
+                // The adapter item at the clicked position is read twice, once for the title and
+                // once for the url.
+                SimplePlayer.start(getContext(), videoAdapter.getItem(position).title, videoAdapter.getItem(position).url);
             }
         });
 
