@@ -84,7 +84,7 @@ public final class JzwActivity extends AdActivity {
                 if (currentIndex < questions.size() - 1) {
                     ++currentIndex;
                     showCurrentQuestion();
-                    ((TextView) findViewCached(ViewIds.tvContent)).scrollTo(0, 0);
+                    findViewCached(ViewIds.tvContent).scrollTo(0, 0);
                     ContentValues contentValues = new ContentValues();
                     contentValues.put("type", 1);
                     // The question just moved to is the one marked with type 1, not the one left,
@@ -103,7 +103,7 @@ public final class JzwActivity extends AdActivity {
                 if (currentIndex > 0) {
                     --currentIndex;
                     showCurrentQuestion();
-                    ((TextView) findViewCached(ViewIds.tvContent)).scrollTo(0, 0);
+                    findViewCached(ViewIds.tvContent).scrollTo(0, 0);
                 } else {
                     Toast.makeText(mActivity, "当前是第一题", Toast.LENGTH_SHORT).show();
                 }
